@@ -56,14 +56,12 @@ public class CheeseAdapter
 
             Context context = v.getContext();
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            long gridid = personsFitr.get(getAdapterPosition()).id;
             String colNameOpisan = personsFitr.get(getAdapterPosition()).opisan;
 
             switch (v.getId()) {
                 case R.id.cv:
-                    String strArr1 = colNameOpisan;
                     // Strip the leading list number before copying
-                    String ttt1 = strArr1.replaceFirst("^[0-9. ]*", "");
+                    String ttt1 = colNameOpisan.replaceFirst("^[0-9. ]*", "");
 
                     ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(ttt1);
