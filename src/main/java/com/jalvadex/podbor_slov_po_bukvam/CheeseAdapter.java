@@ -56,15 +56,15 @@ public class CheeseAdapter
 
             Context context = v.getContext();
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            String colNameOpisan = personsFitr.get(getAdapterPosition()).opisan;
+            String opisan = personsFitr.get(getAdapterPosition()).opisan;
 
             switch (v.getId()) {
                 case R.id.cv:
                     // Strip the leading list number before copying
-                    String ttt1 = colNameOpisan.replaceFirst("^[0-9. ]*", "");
+                    String withoutNumber = opisan.replaceFirst("^[0-9. ]*", "");
 
                     ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setText(ttt1);
+                    cmb.setText(withoutNumber);
 
                     Toast.makeText(v.getContext(), R.string.TextCopied, Toast.LENGTH_SHORT).show();
                     break;
